@@ -20,7 +20,7 @@ public interface RemoteInsuranceSlipService {
 	 * 根据车型或VIN码查询指导价（并非对应地区的指导价格）
 	 */
 	@GetMapping("/vehicePricesByModelOrVin")
-    R vehicePricesByModelOrVin(String veh_kind_name,String model_code, @RequestHeader("from") String from);
+    R vehicePricesByModelOrVin(@RequestParam(value = "veh_kind_name") String veh_kind_name,@RequestParam(value = "model_code") String model_code, @RequestHeader("from") String from);
 
 	/**
 	 * 获取保险公司列表
@@ -32,19 +32,19 @@ public interface RemoteInsuranceSlipService {
 	 * 根据Payload获取车型指导价 日产
 	 */
 	@GetMapping("/vehicePricesNissan")
-	R vehicePricesNissan(String carVin,String modelData,String city_code,@RequestHeader("from") String from);
+	R vehicePricesNissan(@RequestParam(value = "carVin") String carVin,@RequestParam(value = "modelData") String modelData,@RequestParam(value = "city_code") String city_code,@RequestHeader("from") String from);
 
 
 	/**
 	 * 爬虫保单（续保）/renewalpolicy
 	 */
 	@GetMapping("/renewalpolicy")
-	R renewalpolicy(@RequestParam(value = "insCityCode") String insCityCode,	String vin,String licenseNo,String insured_name,String engineno,@RequestHeader("from") String from);
+	R renewalpolicy(@RequestParam(value = "insCityCode") String insCityCode,	@RequestParam(value = "vin") String vin,@RequestParam(value = "licenseNo") String licenseNo,@RequestParam(value = "insured_name") String insured_name,@RequestParam(value = "engineno") String engineno,@RequestHeader("from") String from);
 	/**
 	 * 获取保单（续保）结果/policies
 	 */
 	@GetMapping("/policies")
-	R policies(int pageNum,int pageSize,String insCorpCode,String insBatchNo,String startDate,String endDate,String vehicles,@RequestHeader("from") String from);
+	R policies(@RequestParam(value = "pageNum") int pageNum,@RequestParam(value = "pageSize") int pageSize,@RequestParam(value = "insCorpCode") String insCorpCode,@RequestParam(value = "insBatchNo") String insBatchNo,@RequestParam(value = "startDate") String startDate,@RequestParam(value = "endDate") String endDate,@RequestParam(value = "vehicles") String vehicles,@RequestHeader("from") String from);
 
 	/**
 	 * 同步爬虫保单（续保）/syncRenewalPolicy
@@ -53,7 +53,7 @@ public interface RemoteInsuranceSlipService {
 	R syncRenewalPolicy(@RequestParam(value = "insCityCode") String insCityCode,
 						@RequestParam(value = "channelName") String channelName,
 						@RequestParam(value = "insurancePolicyType") String insurancePolicyType,
-						String vin,String licenseNo,String insured_name,@RequestHeader("from") String from);
+						@RequestParam(value = "vin") String vin,@RequestParam(value = "licenseNo") String licenseNo,@RequestParam(value = "insured_name") String insured_name,@RequestHeader("from") String from);
 
 	@PostMapping("/policie")
 	R policie(@RequestBody Policie insurePolicies,@RequestHeader("from") String from);
@@ -75,7 +75,7 @@ public interface RemoteInsuranceSlipService {
 	 * 查询批次的分页信息
 	 */
 	@GetMapping("/insurePoliciesPage")
-	R insurePoliciesPage(int pageNum,int pageSize,String insCorpCode,String insBatchNo,String startDate,String endDate,String vehicles,@RequestHeader("from") String from);
+	R insurePoliciesPage(@RequestParam(value = "pageNum") int pageNum,@RequestParam(value = "pageSize") int pageSize,@RequestParam(value = "insCorpCode") String insCorpCode,@RequestParam(value = "insBatchNo") String insBatchNo,@RequestParam(value = "startDate") String startDate,@RequestParam(value = "endDate") String endDate,@RequestParam(value = "vehicles") String vehicles,@RequestHeader("from") String from);
 
 	/**
 	 * 保存强制、特约险、商业险、特易保公共属性
