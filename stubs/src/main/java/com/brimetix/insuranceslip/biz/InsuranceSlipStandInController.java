@@ -9,6 +9,7 @@ import com.brimetix.insuranceslip.api.apiEntity.InsurePoliciesOrdersReq;
 import com.brimetix.insuranceslip.api.apiEntity.InsurePoliciesVerify;
 import com.brimetix.insuranceslip.api.apiEntity.Policie;
 import com.brimetix.insuranceslip.api.apiEntity.PolicieCar;
+import com.brimetix.insuranceslip.api.apiEntity.PolicieCarOwner;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -297,10 +298,11 @@ public class InsuranceSlipStandInController {
     public synchronized R<?> verificationcode(@PathVariable String insBatchNo, @PathVariable String insCorpCode,
                                               @PathVariable String orderNo) {
         Order order = order(insBatchNo, insCorpCode, orderNo);
-        if (quote(insBatchNo).request().getApplicant() == null) {
+        PolicieCarOwner applicant = quote(insBatchNo).request().getApplicant();
+        if (applicant == null) {
             throw new Refused("batch " + insBatchNo + " has no applicant");
         }
-        String mobile = quote(insBatchNo).request().getApplicant().getMobile();
+        String mobile = applicant.getMobile();
         order.code = String.format("%06d", random.nextInt(1_000_000));
         order.codeChecked = false;
         log.info("verification code {} of order {} sent to {}", order.code, orderNo, mobile);
