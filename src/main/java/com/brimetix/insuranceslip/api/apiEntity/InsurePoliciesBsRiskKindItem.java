@@ -14,7 +14,7 @@ public class InsurePoliciesBsRiskKindItem implements Serializable {
     private Boolean isDeductible;
     private Double priceRate;
     private Integer quantity;
-    private List<ItionalServiceTerms> additionalServiceTerms;
+    private List<AdditionalServiceTerms> additionalServiceTerms;
 
     public String getCoverage() {
         return coverage;
@@ -36,7 +36,7 @@ public class InsurePoliciesBsRiskKindItem implements Serializable {
         return quantity;
     }
 
-    public List<ItionalServiceTerms> getAdditionalServiceTerms() {
+    public List<AdditionalServiceTerms> getAdditionalServiceTerms() {
         return additionalServiceTerms;
     }
 
@@ -60,7 +60,7 @@ public class InsurePoliciesBsRiskKindItem implements Serializable {
         this.quantity = quantity;
     }
 
-    public void setAdditionalServiceTerms(List<ItionalServiceTerms> additionalServiceTerms) {
+    public void setAdditionalServiceTerms(List<AdditionalServiceTerms> additionalServiceTerms) {
         this.additionalServiceTerms = additionalServiceTerms;
     }
 

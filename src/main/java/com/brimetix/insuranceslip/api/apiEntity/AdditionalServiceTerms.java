@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class ItionalServiceTerms  implements Serializable {
+public class AdditionalServiceTerms  implements Serializable {
 
 
 
