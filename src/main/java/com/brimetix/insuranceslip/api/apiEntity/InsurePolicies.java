@@ -18,7 +18,7 @@ public class InsurePolicies implements Serializable {
     private List<InsurePoliciesInsCorps> insCorps;
     private InsurePoliciesExtendInfo extendInfo;
     private InsurePoliciesAddressInfo addressInfo;
-    private List<InsurePolicieSequment> equments;
+    private List<InsurePoliciesEquipment> equments;
     private List<InsurePoliciesAccidentInsurances> accidentInsurances;
 
     public InsurePoliciesInsCity getInsCity() {
@@ -57,7 +57,7 @@ public class InsurePolicies implements Serializable {
         return addressInfo;
     }
 
-    public List<InsurePolicieSequment> getEquments() {
+    public List<InsurePoliciesEquipment> getEquments() {
         return equments;
     }
 
@@ -101,7 +101,7 @@ public class InsurePolicies implements Serializable {
         this.addressInfo = addressInfo;
     }
 
-    public void setEquments(List<InsurePolicieSequment> equments) {
+    public void setEquments(List<InsurePoliciesEquipment> equments) {
         this.equments = equments;
     }
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * 新增设备
  */
 @Data
-public class InsurePolicieSequment implements Serializable {
+public class InsurePoliciesEquipment implements Serializable {
     private static final long serialVersionUID = -2792840052099324121L;
 
     private String name; //设备名称
