@@ -114,7 +114,7 @@ public class InsurePolicies implements Serializable {
         if (o == this) return true;
         if (!(o instanceof InsurePolicies)) return false;
         final InsurePolicies other = (InsurePolicies) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$insCity = this.getInsCity();
         final Object other$insCity = other.getInsCity();
         if (this$insCity == null ? other$insCity != null : !this$insCity.equals(other$insCity)) return false;

@@ -33,7 +33,7 @@ public class InsurePoliciesAccidentInsurances implements Serializable {
         if (o == this) return true;
         if (!(o instanceof InsurePoliciesAccidentInsurances)) return false;
         final InsurePoliciesAccidentInsurances other = (InsurePoliciesAccidentInsurances) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$insCorpCode = this.getInsCorpCode();
         final Object other$insCorpCode = other.getInsCorpCode();
         if (this$insCorpCode == null ? other$insCorpCode != null : !this$insCorpCode.equals(other$insCorpCode))

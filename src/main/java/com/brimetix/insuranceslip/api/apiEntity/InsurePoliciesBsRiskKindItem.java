@@ -69,7 +69,7 @@ public class InsurePoliciesBsRiskKindItem implements Serializable {
         if (o == this) return true;
         if (!(o instanceof InsurePoliciesBsRiskKindItem)) return false;
         final InsurePoliciesBsRiskKindItem other = (InsurePoliciesBsRiskKindItem) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$coverage = this.getCoverage();
         final Object other$coverage = other.getCoverage();
         if (this$coverage == null ? other$coverage != null : !this$coverage.equals(other$coverage)) return false;

@@ -77,7 +77,7 @@ public class InsurePoliciesExtendInfo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof InsurePoliciesExtendInfo)) return false;
         final InsurePoliciesExtendInfo other = (InsurePoliciesExtendInfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$extendInfo1 = this.getExtendInfo1();
         final Object other$extendInfo1 = other.getExtendInfo1();
         if (this$extendInfo1 == null ? other$extendInfo1 != null : !this$extendInfo1.equals(other$extendInfo1))

@@ -23,7 +23,7 @@ public class InsurePoliciesOrders implements Serializable {
         if (o == this) return true;
         if (!(o instanceof InsurePoliciesOrders)) return false;
         final InsurePoliciesOrders other = (InsurePoliciesOrders) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payer = this.getPayer();
         final Object other$payer = other.getPayer();
         if (this$payer == null ? other$payer != null : !this$payer.equals(other$payer)) return false;

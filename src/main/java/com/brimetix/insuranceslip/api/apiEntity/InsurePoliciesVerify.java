@@ -41,7 +41,7 @@ public class InsurePoliciesVerify implements Serializable {
         if (o == this) return true;
         if (!(o instanceof InsurePoliciesVerify)) return false;
         final InsurePoliciesVerify other = (InsurePoliciesVerify) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$express = this.getExpress();
         final Object other$express = other.getExpress();
         if (this$express == null ? other$express != null : !this$express.equals(other$express)) return false;
