@@ -56,7 +56,7 @@ public interface RemoteInsuranceSlipService {
 						@RequestParam(value = "vin") String vin,@RequestParam(value = "licenseNo") String licenseNo,@RequestParam(value = "insured_name") String insured_name,@RequestHeader("from") String from);
 
 	@PostMapping("/policie")
-	R policie(@RequestBody Policie insurePolicies,@RequestHeader("from") String from);
+	R policie(@RequestBody Policie policie,@RequestHeader("from") String from);
 
 	/**
 	 * 详情保存
